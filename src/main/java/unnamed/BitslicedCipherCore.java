@@ -10,14 +10,14 @@
 package unnamed;
 
 /**
- * Holds nothing of its own beyond the reference to CipherState. Everything transformBlock computes
+ * Holds nothing of its own beyond the reference to CipherState. Everything transform computes
  * lives in that object, so two cores built on the same CipherState act on the same fields and see
  * each other's results.
  */
 final class BitslicedCipherCore implements BlockTransform {
 
     /**
-     * Shared, mutable state that every statement of transformBlock reads and writes. The reference
+     * Shared, mutable state that every statement of transform reads and writes. The reference
      * is assigned once in the constructor and never changes, but the fields behind it change on
      * every call.
      */
@@ -25,7 +25,7 @@ final class BitslicedCipherCore implements BlockTransform {
 
     /**
      * Stores the given reference without copying it. Nothing checks for null here; a null state
-     * makes the first field access in transformBlock throw NullPointerException.
+     * makes the first field access in transform throw NullPointerException.
      */
     BitslicedCipherCore(CipherState cipherState) {
         this.state = cipherState;
@@ -33,7 +33,7 @@ final class BitslicedCipherCore implements BlockTransform {
 
     // Evaluates one stage of the bitsliced boolean circuit on the shared state; the arrays are not used here.
     @Override
-    public final void transformBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         state.ap = state.ap & ~state.I;
 
         // Per bit: bJ=1 and ap=1 give 0, bb=0 leaves it 0, and ar=1 makes it 1. Where bb is 1 the

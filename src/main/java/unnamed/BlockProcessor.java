@@ -10,7 +10,7 @@ final class BlockProcessor implements BlockTransform {
     /**
      * Keeps a reference to the given state rather than a copy, so every update is visible to
      * anyone else holding the same instance. There is no null check: a null state throws
-     * NullPointerException at the first step of processBlock.
+     * NullPointerException at the first step of transform.
      */
     BlockProcessor(CipherState state) {
         this.state = state;
@@ -27,7 +27,7 @@ final class BlockProcessor implements BlockTransform {
      * overlap.
      */
     @Override
-    public final void processBlock(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // Fixed boolean circuit over the shared state words; the byte arrays are not read or written here.
         state.w118 = state.w29 & ~state.w45;
         state.w149 = state.w118 ^ state.w149;

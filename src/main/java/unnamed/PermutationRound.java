@@ -6,13 +6,13 @@ package unnamed;
 final class PermutationRound implements BlockTransform {
 
     /**
-     * Held by reference and never replaced. Every apply call reads and rewrites this same object,
+     * Held by reference and never replaced. Every transform call reads and rewrites this same object,
      * so its fields carry over from one call to the next.
      */
     private final CipherState state;
 
     /**
-     * A null state is accepted here and only fails with a NullPointerException on the first apply.
+     * A null state is accepted here and only fails with a NullPointerException on the first transform.
      */
     PermutationRound(CipherState state) {
         this.state = state;
@@ -20,7 +20,7 @@ final class PermutationRound implements BlockTransform {
 
     // Unrolled bitwise circuit; works in place on the state fields and leaves both block arguments untouched
     @Override
-    public final void apply(byte[] inputBlock, byte[] outputBlock) {
+    public final void transform(byte[] inputBlock, byte[] outputBlock) {
         // ce is scratch here. It is consumed by the update of bS and overwritten soon after, so no
         // later statement sees this value.
         state.ce = state.bq ^ state.ce;
@@ -751,7 +751,7 @@ final class PermutationRound implements BlockTransform {
         state.aK = state.aK ^ state.O;
         state.bg = state.aK ^ state.bg;
         // bj is not assigned earlier in this method, so this reads the value left by the previous
-        // apply call.
+        // transform call.
         state.bj = state.bj & ~state.L;
         state.bj = state.bD ^ state.bj;
         state.bA = state.bj & ~state.bA;
@@ -1045,7 +1045,7 @@ final class PermutationRound implements BlockTransform {
         state.az = state.bJ ^ state.az;
         // g is read throughout the method but not after this update, and U is likewise not read
         // after its update above. The new values of g and U therefore only take effect on the next
-        // apply call.
+        // transform call.
         state.g ^= state.az;
         state.az = state.R | state.f;
         state.bL = state.az ^ state.bL;
@@ -1061,7 +1061,7 @@ final class PermutationRound implements BlockTransform {
         state.aZ = state.bb | state.aZ;
         state.aZ = state.bj ^ state.aZ;
         state.T ^= state.aZ;
-        // These final writes to bj, aL and cb are not read again in this call. The next apply
+        // These final writes to bj, aL and cb are not read again in this call. The next transform
         // reads all three before assigning them (bj & ~L, aL ^ bU and aN ^ cb), so the values left
         // here feed that call. bj ends as (ab | T) & ~D and aL as ab & ~T.
         state.aZ = state.T | state.D;
