@@ -15,9 +15,6 @@ import java.util.List;
  */
 final class Example {
 
-    private Example() {
-    }
-
     public static void main(String[] args) throws IllegalAccessException {
         CipherState state = new CipherState();
         List<BlockTransform> transforms = new ArrayList<>();
