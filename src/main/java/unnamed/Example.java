@@ -48,7 +48,7 @@ final class Example {
         for (BlockTransform transform : transforms) {
             transform.transform(null, null);
         }
-        // getDeclaredFields gives the fields in the order CipherState declares them.
+        // HotSpot's getDeclaredFields keeps the order CipherState declares its fields in.
         for (Field field : CipherState.class.getDeclaredFields()) {
             System.out.println(field.getName() + "=" + field.getInt(state));
         }
