@@ -9,9 +9,9 @@ import java.util.List;
  * Call it as {@code java -cp target/classes unnamed.Example TRANSFORMS [WORD=VALUE ...]}, where
  * TRANSFORMS names BitslicedCipherCore, BlockProcessor, PermutationRound, RoundFunction or
  * StateMixer, separated by commas and run in that order, and each WORD=VALUE sets a word before the
- * first transform runs (VALUE as Integer.decode reads it; words not named stay 0). It prints every
- * word as name=value, in decimal and in CipherState's order. An unknown transform or word is named
- * on stderr, with exit status 1, before anything runs.
+ * first transform runs (VALUE as Long.decode reads it, in 32 bits, so 0xffffffff sets -1; words not
+ * named stay 0). It prints every word as name=value, in decimal and in CipherState's order. An
+ * unknown transform or word is named on stderr, with exit status 1, before anything runs.
  */
 final class Example {
 
@@ -43,7 +43,8 @@ final class Example {
                 System.exit(1);
                 return;
             }
-            field.setInt(state, Integer.decode(word[1]));
+            long value = Long.decode(word[1]);
+            field.setInt(state, value >= 0 && value <= 0xffffffffL ? (int) value : Math.toIntExact(value));
         }
         for (BlockTransform transform : transforms) {
             transform.transform(null, null);

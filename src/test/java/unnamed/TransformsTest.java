@@ -3,7 +3,10 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
@@ -137,5 +140,18 @@ class TransformsTest {
             transform.transform(null, null);
             assertFalse(Arrays.equals(first, words(s)));
         }
+    }
+
+    @Test
+    void exampleSetsAHexWordWithTheTopBitSet() throws IllegalAccessException {
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            Example.main(new String[] {"StateMixer", "p=0xffffffff"});
+        } finally {
+            System.setOut(stdout);
+        }
+        assertTrue(printed.toString().lines().anyMatch("p=-1"::equals));
     }
 }
