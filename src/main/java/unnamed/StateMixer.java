@@ -28,7 +28,7 @@ state.aF = state.aD ^ state.aF;
 // each line reads whatever the nearest earlier assignment left, and swapping two lines silently
 // changes the result. For example, with aD = 1100, aF = 1010 and ci = 1111 (low four bits), these
 // two steps give aF = 1111 & ~0110 = 1001.
-state.aF= state.ci & ~state.aF;
+state.aF = state.ci & ~state.aF;
 state.aF = state.bK ^ state.aF;
 // Each x = t ^ x line folds a freshly mixed word into a persistent field, and every later read
 // sees the new x. XOR is its own inverse: with x = 0110 and t = 0011 the fold gives 0101, and
@@ -931,7 +931,7 @@ state.am = state.bE & state.aW;
 state.am = state.bk ^ state.am;
 state.at = state.am ^ state.at;
 state.aW = state.aW ^ state.bE;
-state.aW =state.al & state.aW;
+state.aW = state.al & state.aW;
 state.aW = state.bM ^ state.aW;
 state.aW = state.aL & ~state.aW;
 state.bM = state.bl & ~state.al;
