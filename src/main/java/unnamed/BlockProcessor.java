@@ -212,8 +212,8 @@ final class BlockProcessor implements BlockTransform {
         state.w93 = state.w140 ^ state.w93;
         // In-place update of w2. Every read of w2 below sees this value.
         state.w2 = state.w93 ^ state.w2;
-        // The next four assignments all produce w135 | w2, because OR is commutative. Each word is
-        // then changed in its own way, so they must stay separate.
+        // Four of the next five assignments, all but w141, produce w135 | w2, because OR is
+        // commutative. Each word is then changed in its own way, so they must stay separate.
         state.w93 = state.w135 | state.w2;
         state.w140 = state.w135 | state.w2;
         state.w141 = state.w135 & ~state.w2;
@@ -653,7 +653,7 @@ final class BlockProcessor implements BlockTransform {
         state.w103 = state.w44 ^ state.w6;
         state.w126 = state.w103 & ~state.w28;
         state.w162 = state.w44 & state.w6;
-        // Equals w6 & ~w44, the same value as w75 two steps above.
+        // Equals w6 & ~w44, the value w75 was first given above, before its later updates.
         state.w115 = state.w6 & ~state.w162;
         state.w71 = state.w115 ^ state.w71;
         state.w125 = state.w28 | state.w115;

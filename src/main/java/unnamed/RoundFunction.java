@@ -608,9 +608,9 @@ final class RoundFunction implements BlockTransform {
         s.w125 = s.w48 & (~s.w30);
         s.w125 = s.w48 ^ s.w125;
         s.w125 = s.w125 | s.w38;
-        // w48 is rewritten twice within a few lines. From here it holds w132 & ~w93, which several
-        // later steps use as a base. The value before that was consumed in the w141 update just
-        // above.
+        // w48 is rewritten three times within a few lines. From here it holds w132 & ~w93, which
+        // several later steps use as a base. The value just before, w104 & ~w132, went into w125,
+        // and the entry value into the w141 update above.
         s.w48 = s.w132 & (~s.w93);
         s.w18 = s.w108 & s.w48;
         s.w3 = s.w48 ^ s.w108;

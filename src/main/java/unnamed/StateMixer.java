@@ -91,8 +91,8 @@ state.L = state.bd ^ state.L;
 state.bq = state.bP ^ state.bq;
 state.bq = state.O & ~state.bq;
 state.bq = state.az ^ state.bq;
-// This masks with G before G is folded further down, so it sees G's entry value. It is the only
-// read of G that does.
+// This masks with G before G is folded further down, so it sees G's entry value. Apart from the
+// fold itself, it is the only read of G that does.
 state.bq = state.bq & ~state.G;
 state.z = state.bP ^ state.z;
 state.aZ = state.z ^ state.aZ;
